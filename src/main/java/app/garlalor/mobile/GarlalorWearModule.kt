@@ -6,7 +6,7 @@
  */
 package app.garlalor.mobile
 
-import Ai.d_2
+import kotlin.text.Charsets
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -55,11 +55,11 @@ class GarlalorWearModule(private val context: ReactApplicationContext) :
   override fun onMessageReceived(event: l_2) {
     // Messages on any other path are dropped silently, as are messages that arrive while no React
     // instance is active. For example, a 2049-byte payload is dropped while a 2048-byte one
-    // passes. The payload is decoded with the charset d_2.b.
+    // passes. The payload is decoded with the charset Charsets.UTF_8.
     if (event.z() != "/garlalor/event" || event.e().size > 2048 || !context.hasActiveReactInstance()) return
     context
       .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
-      .emit("GarlalorWearEvent", String(event.e(), d_2.b))
+      .emit("GarlalorWearEvent", String(event.e(), Charsets.UTF_8))
   }
 
   /** Publishes the JSON state; resolves "published" on success and "unsupported" otherwise. */

@@ -1,0 +1,5 @@
+package app.wearable;
+
+public final class ConfigUpdate extends OpaqueParcelable {
+    public static final Creator<ConfigUpdate> CREATOR = new OpaqueCreator<>(ConfigUpdate::new, ConfigUpdate[]::new);
+}

@@ -1,0 +1,5 @@
+package app.wearable;
+
+public final class MessageAck extends OpaqueParcelable {
+    public static final Creator<MessageAck> CREATOR = new OpaqueCreator<>(MessageAck::new, MessageAck[]::new);
+}

@@ -1,0 +1,3 @@
+package model
+
+class Payload(val value: Any?)

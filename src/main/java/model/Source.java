@@ -1,0 +1,6 @@
+package model;
+
+public interface Source {
+    /** The value held for the element, or null when there is none. */
+    Object valueOf(Element element);
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for React Native's defaults package (the served one needs the device-only native host):
+ * the New Architecture entry point's settings and the default activity delegate.
+ */
+package com.facebook.react.defaults
+
+import V8.d_2
+import com.facebook.react.ReactActivity
+import com.facebook.react.ReactActivityDelegate
+
+object DefaultNewArchitectureEntryPoint {
+  var releaseLevel = d_2.STABLE
+  val fabricEnabled = true
+}
+
+open class DefaultReactActivityDelegate(activity: ReactActivity, mainComponentName: String?, val fabricEnabled: Boolean) :
+  ReactActivityDelegate(activity, mainComponentName)
