@@ -19,7 +19,7 @@ object h_2 {
   fun b(context: Context, packageList: List<ReactPackage>) = ReactHost(context, packageList)
 }
 
-class o_2(activity: ReactActivity, val isNewArchitectureEnabled: Boolean, val delegate: ReactActivityDelegate) :
+class o_2(activity: ReactActivity, isNewArchitectureEnabled: Boolean, private val delegate: ReactActivityDelegate) :
   ReactActivityDelegate(activity, delegate.mainComponentName) {
   override fun onCreate(savedInstanceState: Bundle?) = delegate.onCreate(savedInstanceState)
 }

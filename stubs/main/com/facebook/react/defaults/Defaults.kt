@@ -13,5 +13,5 @@ object DefaultNewArchitectureEntryPoint {
   val fabricEnabled = true
 }
 
-open class DefaultReactActivityDelegate(activity: ReactActivity, mainComponentName: String?, val fabricEnabled: Boolean) :
+open class DefaultReactActivityDelegate(activity: ReactActivity, mainComponentName: String?, fabricEnabled: Boolean) :
   ReactActivityDelegate(activity, mainComponentName)
