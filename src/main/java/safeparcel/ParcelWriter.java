@@ -43,14 +43,13 @@ public final class ParcelWriter {
 
     // A null array is left out, or written as a field of size 0 when writeNull is set.
     public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                end(parcel, begin(parcel, id));
-            }
+        if (value == null && !writeNull) {
             return;
         }
         int start = begin(parcel, id);
-        parcel.writeByteArray(value);
+        if (value != null) {
+            parcel.writeByteArray(value);
+        }
         end(parcel, start);
     }
 }
