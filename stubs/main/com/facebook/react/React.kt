@@ -1,9 +1,9 @@
 /*
  * Stand-in for React Native's host (ReactHost, ReactPackage, ReactApplication, the activity delegate,
- * PackageList and the native-library loader H_2). The served react-android loads JNI and Hermes
- * libraries built for Android devices, which can't load on the JVM. This host really starts: it makes
- * one ReactApplicationContext, creates each package's modules and initializes them; callFromJs plays
- * the JavaScript side of a native-module call.
+ * and the generated PackageList and native-library loader ReactNativeApplicationEntryPoint). The
+ * served react-android loads JNI and Hermes libraries built for Android devices, which can't load on
+ * the JVM. This host really starts: it makes one ReactApplicationContext, creates each package's
+ * modules and initializes them; callFromJs plays the JavaScript side of a native-module call.
  */
 package com.facebook.react
 
@@ -29,8 +29,8 @@ class PackageList(application: Application) {
 }
 
 /** Loads React Native's native code on a device; the JVM host needs none. */
-object H_2 {
-  fun a(context: Context) {}
+object ReactNativeApplicationEntryPoint {
+  fun loadReactNative(context: Context) {}
 }
 
 class ReactHost(private val appContext: Context, private val packages: List<ReactPackage>) {

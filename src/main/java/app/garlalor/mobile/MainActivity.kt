@@ -1,15 +1,16 @@
 /*
  * Hosts the React Native UI as the app's single activity. It renders the JavaScript root component
- * "main" and builds its delegate by passing a DefaultReactActivityDelegate subclass to o_2. It
- * also changes back-button handling on older Android versions and applies the theme at startup.
+ * "main" and builds its delegate by wrapping a DefaultReactActivityDelegate subclass in Expo's
+ * ReactActivityDelegateWrapper. It also changes back-button handling on older Android versions and
+ * applies the theme at startup.
  */
 package app.garlalor.mobile
 
-import Be.o_2
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint.fabricEnabled
 import com.facebook.react.defaults.DefaultReactActivityDelegate
+import expo.modules.ReactActivityDelegateWrapper
 import android.os.Bundle
 
 class MainActivity : ReactActivity() {
@@ -25,7 +26,7 @@ class MainActivity : ReactActivity() {
    * which allows you to enable New Architecture with a single boolean flags [fabricEnabled]
    */
   override fun createReactActivityDelegate(): ReactActivityDelegate =
-      o_2(this, true, object : DefaultReactActivityDelegate(this, mainComponentName, fabricEnabled) {})
+      ReactActivityDelegateWrapper(this, true, object : DefaultReactActivityDelegate(this, mainComponentName, fabricEnabled) {})
 
   // On API 30 and below, back moves the task to the back instead of finishing
   // the activity; the default handling is used when that is not possible.

@@ -1,7 +1,5 @@
 package app.garlalor.mobile
 
-import Be.o_2
-import V8.d_2
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.net.ConnectivityManager
@@ -12,8 +10,10 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactHost
+import com.facebook.react.common.ReleaseLevel
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
-import i9.b_2
+import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags
+import expo.modules.ReactActivityDelegateWrapper
 import ib.Watch
 import ib.k_2
 import ib.l_2
@@ -44,10 +44,10 @@ class AppTest {
 
   @Test
   fun `launching starts the host with the four modules initialized`() {
-    assertTrue(activity.reactActivityDelegate is o_2)
+    assertTrue(activity.reactActivityDelegate is ReactActivityDelegateWrapper)
     assertEquals(R.style.AppTheme, activity.themeResId)
-    assertEquals(d_2.STABLE, DefaultNewArchitectureEntryPoint.releaseLevel)
-    with(b_2.flags) { assertFalse(enableViewRecyclingForText() || enableViewRecyclingForImage() || enableViewRecyclingForView()) }
+    assertEquals(ReleaseLevel.STABLE, DefaultNewArchitectureEntryPoint.releaseLevel)
+    with(ReactNativeFeatureFlags.flags) { assertFalse(enableViewRecyclingForText() || enableViewRecyclingForImage() || enableViewRecyclingForView()) }
     assertEquals(setOf("GarlalorNetwork", "GarlalorRegion", "GarlalorRestTimer", "GarlalorWear"), host.modules.map { it.getName() }.toSet())
     assertTrue(Watch.isListening(wear()))
   }

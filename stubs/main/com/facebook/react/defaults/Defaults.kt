@@ -4,12 +4,12 @@
  */
 package com.facebook.react.defaults
 
-import V8.d_2
+import com.facebook.react.common.ReleaseLevel
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
 
 object DefaultNewArchitectureEntryPoint {
-  var releaseLevel = d_2.STABLE
+  var releaseLevel = ReleaseLevel.STABLE
   val fabricEnabled = true
 }
 
