@@ -8,16 +8,18 @@
  */
 package launch
 
+import android.os.Looper
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
-import ib.Watch
+import com.google.android.gms.wearable.Watch
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -34,7 +36,9 @@ class Launch {
         println(line)
       } else {
         val (module, method) = tokens[0].split(".")
-        println("$line -> ${host.callFromJs(module, method, *args.toTypedArray())}")
+        val promise = host.callFromJs(module, method, *args.toTypedArray())
+        shadowOf(Looper.getMainLooper()).idle()
+        println("$line -> ${promise.value}")
       }
       val events = host.context!!.events
       events.forEach { (name, data) -> println("  event $name: $data") }

@@ -55,20 +55,28 @@ class ReactHost(private val appContext: Context, private val packages: List<Reac
     context = null
   }
 
-  /** Calls the @ReactMethod [method] of the module named [module]; returns what its promise resolved. */
-  fun callFromJs(module: String, method: String, vararg args: Any?): Any? {
+  /**
+   * Calls the @ReactMethod [method] of the module named [module]. The returned promise holds what the
+   * method resolved, which may come later, from work it left on the main looper.
+   */
+  fun callFromJs(module: String, method: String, vararg args: Any?): JsPromise {
     val target = modules.first { it.getName() == module }
     val function = target.javaClass.methods.first {
       it.name == method && it.isAnnotationPresent(ReactMethod::class.java)
     }
-    var resolved: Any? = null
-    val promise = object : Promise {
-      override fun resolve(value: Any?) { resolved = value }
-    }
+    val promise = JsPromise()
     val given = args.iterator()
     function.invoke(target, *function.parameterTypes.map { if (it == Promise::class.java) promise else given.next() }.toTypedArray())
-    return resolved
+    return promise
   }
+}
+
+/** The JavaScript side's view of a promise: the value it was resolved with, if any. */
+class JsPromise : Promise {
+  var value: Any? = null
+    private set
+
+  override fun resolve(value: Any?) { this.value = value }
 }
 
 open class ReactActivityDelegate(val activity: ReactActivity, val mainComponentName: String?) {

@@ -1,6 +1,6 @@
 /*
- * Connects a wearable link to JavaScript. While the module is alive it is registered through x on
- * p_2.b(context) and removed through y. Incoming messages on /garlalor/event are emitted as
+ * Connects a wearable link to JavaScript. While the module is alive it is registered as a listener
+ * on Wearable.getMessageClient(context) and removed from it on invalidate. Incoming messages on /garlalor/event are emitted as
  * GarlalorWearEvent, and publish sends JSON state on /garlalor/state. Every outcome is reported as a
  * string, so the promise is never rejected.
  */
@@ -12,14 +12,14 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import ib.k_2
-import ib.l_2
-import ib.n_2
-import ib.p_2
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.PutDataMapRequest
+import com.google.android.gms.wearable.Wearable
 
 /** Native module that exchanges messages and state with a wearable device. */
 class GarlalorWearModule(private val context: ReactApplicationContext) :
-  ReactContextBaseJavaModule(context), k_2.a_2 {
+  ReactContextBaseJavaModule(context), MessageClient.OnMessageReceivedListener {
 
   /**
    * Records whether registration in initialize succeeded, so that invalidate unregisters only what
@@ -33,7 +33,7 @@ class GarlalorWearModule(private val context: ReactApplicationContext) :
   override fun initialize() {
     super.initialize()
     try {
-      p_2.b(context).x(this)
+      Wearable.getMessageClient(context).addListener(this)
       listening = true
     } catch (_: Exception) {
       // Listening stays off when registration fails.
@@ -43,7 +43,7 @@ class GarlalorWearModule(private val context: ReactApplicationContext) :
   override fun invalidate() {
     if (listening) {
       try {
-        p_2.b(context).y(this)
+        Wearable.getMessageClient(context).removeListener(this)
       } catch (_: Exception) {
       }
     }
@@ -52,14 +52,14 @@ class GarlalorWearModule(private val context: ReactApplicationContext) :
   }
 
   /** Forwards event messages of at most 2048 bytes to JavaScript as GarlalorWearEvent. */
-  override fun onMessageReceived(event: l_2) {
+  override fun onMessageReceived(event: MessageEvent) {
     // Messages on any other path are dropped silently, as are messages that arrive while no React
     // instance is active. For example, a 2049-byte payload is dropped while a 2048-byte one
     // passes. The payload is decoded with the charset Charsets.UTF_8.
-    if (event.z() != "/garlalor/event" || event.e().size > 2048 || !context.hasActiveReactInstance()) return
+    if (event.path != "/garlalor/event" || event.data.size > 2048 || !context.hasActiveReactInstance()) return
     context
       .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
-      .emit("GarlalorWearEvent", String(event.e(), Charsets.UTF_8))
+      .emit("GarlalorWearEvent", String(event.data, Charsets.UTF_8))
   }
 
   /** Publishes the JSON state; resolves "published" on success and "unsupported" otherwise. */
@@ -74,15 +74,14 @@ class GarlalorWearModule(private val context: ReactApplicationContext) :
     // An exception while building or sending the request also resolves "unsupported" rather than
     // rejecting the promise.
     try {
-      val request = n_2.b("/garlalor/state").apply {
-        c().e("json", json)
-        c().d("sentAtMs", System.currentTimeMillis())
-      }.a().t()
-      // The promise is resolved later, from the callback given to g on success or the one given to
-      // e otherwise.
-      p_2.a(context).x(request)
-        .g { promise.resolve("published") }
-        .e { promise.resolve("unsupported") }
+      val request = PutDataMapRequest.create("/garlalor/state").apply {
+        dataMap.putString("json", json)
+        dataMap.putLong("sentAtMs", System.currentTimeMillis())
+      }.asPutDataRequest().setUrgent()
+      // The promise is resolved later, from the success listener or from the failure listener.
+      Wearable.getDataClient(context).putDataItem(request)
+        .addOnSuccessListener { promise.resolve("published") }
+        .addOnFailureListener { promise.resolve("unsupported") }
     } catch (_: Exception) {
       promise.resolve("unsupported")
     }

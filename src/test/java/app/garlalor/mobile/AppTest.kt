@@ -13,10 +13,10 @@ import com.facebook.react.ReactHost
 import com.facebook.react.common.ReleaseLevel
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.Watch
 import expo.modules.ReactActivityDelegateWrapper
-import ib.Watch
-import ib.k_2
-import ib.l_2
 import launch.Launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +40,10 @@ class AppTest {
     Launch.start().let { (started, reactHost) -> activity = started; host = reactHost }
   }
 
-  private fun wear() = host.modules.first { it.getName() == "GarlalorWear" } as k_2.a_2
+  private fun wear() = host.modules.first { it.getName() == "GarlalorWear" } as MessageClient.OnMessageReceivedListener
+
+  private fun call(module: String, method: String, vararg args: Any?): Any? =
+    host.callFromJs(module, method, *args).also { shadowOf(Looper.getMainLooper()).idle() }.value
 
   @Test
   fun `launching starts the host with the four modules initialized`() {
@@ -73,7 +76,7 @@ class AppTest {
     for ((type, metered) in listOf(ConnectivityManager.TYPE_MOBILE to true, ConnectivityManager.TYPE_WIFI to false)) {
       connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
-      assertEquals(mapOf("metered" to metered, "dataSaver" to metered), host.callFromJs("GarlalorNetwork", "state"))
+      assertEquals(mapOf("metered" to metered, "dataSaver" to metered), call("GarlalorNetwork", "state"))
     }
   }
 
@@ -83,12 +86,12 @@ class AppTest {
     telephony.setNetworkCountryIso("eg")
     telephony.setSimCountryIso("sa")
     telephony.setPhoneType(TelephonyManager.PHONE_TYPE_GSM)
-    assertEquals(mapOf("network" to "eg", "sim" to "sa"), host.callFromJs("GarlalorRegion", "countries"))
+    assertEquals(mapOf("network" to "eg", "sim" to "sa"), call("GarlalorRegion", "countries"))
     telephony.setPhoneType(TelephonyManager.PHONE_TYPE_CDMA)
-    assertEquals(mapOf("network" to null, "sim" to "sa"), host.callFromJs("GarlalorRegion", "countries"))
+    assertEquals(mapOf("network" to null, "sim" to "sa"), call("GarlalorRegion", "countries"))
     telephony.setPhoneType(TelephonyManager.PHONE_TYPE_GSM)
     telephony.setNetworkCountryIso("egy")
-    assertEquals(mapOf("network" to null, "sim" to "sa"), host.callFromJs("GarlalorRegion", "countries"))
+    assertEquals(mapOf("network" to null, "sim" to "sa"), call("GarlalorRegion", "countries"))
   }
 
   @Test
@@ -96,29 +99,29 @@ class AppTest {
     val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
     val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
     val endsAt = System.currentTimeMillis() + 60_000.0
-    host.callFromJs("GarlalorRestTimer", "show", endsAt, "Squats")
+    call("GarlalorRestTimer", "show", endsAt, "Squats")
     val shown = notifications.getNotification(87342)
     assertEquals("rest-countdown", shown.channelId)
     assertEquals("Squats", shown.extras.getString("android.title"))
     assertEquals(Uri.parse("garlalor:///workout"), shadowOf(shown.contentIntent).savedIntent.data)
     assertEquals(endsAt.toLong(), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
 
-    host.callFromJs("GarlalorRestTimer", "show", 1.0, "Squats")
+    call("GarlalorRestTimer", "show", 1.0, "Squats")
     assertNull(notifications.getNotification(87342))
     assertNull(alarms.peekNextScheduledAlarm())
 
-    host.callFromJs("GarlalorRestTimer", "show", endsAt, "Squats")
-    host.callFromJs("GarlalorRestTimer", "cancel")
+    call("GarlalorRestTimer", "show", endsAt, "Squats")
+    call("GarlalorRestTimer", "cancel")
     assertTrue(notifications.allNotifications.isEmpty())
     assertNull(alarms.peekNextScheduledAlarm())
-    host.callFromJs("GarlalorRestTimer", "cancel")
+    call("GarlalorRestTimer", "cancel")
   }
 
   @Test
   fun `the rest timer alarm removes the notification through the receiver`() {
     val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
     val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
-    host.callFromJs("GarlalorRestTimer", "show", System.currentTimeMillis() + 60_000.0, "Squats")
+    call("GarlalorRestTimer", "show", System.currentTimeMillis() + 60_000.0, "Squats")
     alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
     shadowOf(Looper.getMainLooper()).idle()
     assertNull(notifications.getNotification(87342))
@@ -135,16 +138,16 @@ class AppTest {
     val wear = wear()
     host.destroy()
     assertFalse(Watch.isListening(wear))
-    wear.onMessageReceived(l_2("/garlalor/event", "late".toByteArray()))
+    wear.onMessageReceived(MessageEvent("/garlalor/event", "late".toByteArray()))
     assertEquals(1, events.size)
   }
 
   @Test
   fun `publish stores the state for the watch and refuses oversized json`() {
-    assertEquals("published", host.callFromJs("GarlalorWear", "publish", """{"set":3}"""))
+    assertEquals("published", call("GarlalorWear", "publish", """{"set":3}"""))
     val item = Watch.dataItem("/garlalor/state")!!
     assertEquals("""{"set":3}""", item["json"])
     assertTrue(item["sentAtMs"] is Long)
-    assertEquals("unsupported", host.callFromJs("GarlalorWear", "publish", "x".repeat(16_001)))
+    assertEquals("unsupported", call("GarlalorWear", "publish", "x".repeat(16_001)))
   }
 }
