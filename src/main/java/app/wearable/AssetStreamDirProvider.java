@@ -14,12 +14,11 @@ public final class AssetStreamDirProvider implements com.google.android.gms.inte
     // Creates the stream temp directory under the assets folder and empties it.
     @Override // com.google.android.gms.internal.wearable.q_2
     public final Object zza() {
-        Context context = this.context;
-        File file = new File(com.google.android.gms.internal.wearable.h1_2.a(com.google.android.gms.internal.wearable.g1_2.a(), context.getFilesDir(), "wearos_assets"));
-        File file2 = new File(com.google.android.gms.internal.wearable.h1_2.a(com.google.android.gms.internal.wearable.g1_2.a(), file, "streamtmp"));
+        File assetsDir = new File(com.google.android.gms.internal.wearable.h1_2.a(com.google.android.gms.internal.wearable.g1_2.a(), this.context.getFilesDir(), "wearos_assets"));
+        File streamDir = new File(com.google.android.gms.internal.wearable.h1_2.a(com.google.android.gms.internal.wearable.g1_2.a(), assetsDir, "streamtmp"));
         // The result of mkdirs is ignored, so a directory left by an earlier call is reused as is.
-        file2.mkdirs();
-        File[] listFiles = file2.listFiles();
+        streamDir.mkdirs();
+        File[] listFiles = streamDir.listFiles();
         // listFiles returns null if the path is not a readable directory; in that case nothing is
         // cleared.
         if (listFiles != null) {
@@ -29,6 +28,6 @@ public final class AssetStreamDirProvider implements com.google.android.gms.inte
                 listFiles[i].delete();
             }
         }
-        return file2;
+        return streamDir;
     }
 }

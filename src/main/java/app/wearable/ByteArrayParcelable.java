@@ -18,11 +18,10 @@ public final class ByteArrayParcelable extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        byte[] bArr = this.bytes;
         int start = ParcelWriter.beginObject(parcel);
         // The parcel receives a copy of the array. A null array throws NullPointerException here,
         // because the constructor accepts it unchecked.
-        ParcelWriter.writeByteArray(parcel, 1, (byte[]) bArr.clone(), false);
+        ParcelWriter.writeByteArray(parcel, 1, this.bytes.clone(), false);
         ParcelWriter.endObject(parcel, start);
     }
 }
