@@ -1,12 +1,11 @@
 /*
  * Connects a wearable link to JavaScript. While the module is alive it is registered as a listener
- * on Wearable.getMessageClient(context) and removed from it on invalidate. Incoming messages on /garlalor/event are emitted as
- * GarlalorWearEvent, and publish sends JSON state on /garlalor/state. Every outcome is reported as a
+ * on Wearable.getMessageClient(context) and removed from it on invalidate. Incoming messages on
+ * /garlalor/event are emitted as GarlalorWearEvent, and publish sends JSON state on /garlalor/state. Every outcome is reported as a
  * string, so the promise is never rejected.
  */
 package app.garlalor.mobile
 
-import kotlin.text.Charsets
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
