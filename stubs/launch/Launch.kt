@@ -36,9 +36,7 @@ class Launch {
         println(line)
       } else {
         val (module, method) = tokens[0].split(".")
-        val promise = host.callFromJs(module, method, *args.toTypedArray())
-        shadowOf(Looper.getMainLooper()).idle()
-        println("$line -> ${promise.value}")
+        println("$line -> ${call(host, module, method, *args.toTypedArray())}")
       }
       val events = host.context!!.events
       events.forEach { (name, data) -> println("  event $name: $data") }
@@ -47,6 +45,10 @@ class Launch {
   }
 
   companion object {
+    /** Plays a JavaScript call; returns what its promise resolved once the main looper has run. */
+    fun call(host: ReactHost, module: String, method: String, vararg args: Any?): Any? =
+      host.callFromJs(module, method, *args).also { shadowOf(Looper.getMainLooper()).idle() }.value
+
     @Suppress("UNCHECKED_CAST")
     fun start(): Pair<ReactActivity, ReactHost> {
       val app = RuntimeEnvironment.getApplication()

@@ -42,8 +42,7 @@ class AppTest {
 
   private fun wear() = host.modules.first { it.getName() == "GarlalorWear" } as MessageClient.OnMessageReceivedListener
 
-  private fun call(module: String, method: String, vararg args: Any?): Any? =
-    host.callFromJs(module, method, *args).also { shadowOf(Looper.getMainLooper()).idle() }.value
+  private fun call(module: String, method: String, vararg args: Any?) = Launch.call(host, module, method, *args)
 
   @Test
   fun `launching starts the host with the four modules initialized`() {
