@@ -40,11 +40,9 @@ class DataMap : LinkedHashMap<String, Any?>() {
   fun putLong(key: String, value: Long) { put(key, value) }
 }
 
+/** Urgency only changes when the real service syncs an item; here the watch sees it at once. */
 class PutDataRequest(val path: String, val dataMap: Map<String, Any?>) {
-  var urgent = false
-    private set
-
-  fun setUrgent() = apply { urgent = true }
+  fun setUrgent() = this
 }
 
 class PutDataMapRequest private constructor(private val path: String) {
